@@ -1,0 +1,11 @@
+package com.evdazo.f3.android.util;
+
+import android.widget.Toast;
+
+import com.evdazo.f3.android.corea.manager.App;
+
+public class EasyToast {
+	public static void showShort(int resId) {
+		Toast.makeText(App.CONTEXT, resId, Toast.LENGTH_SHORT).show();
+	}
+}
