@@ -15,6 +15,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import java.util.function.BiConsumer;
+
 /**
  * 与服务器同步消息分类：服务器下发的分类（含该用户的屏蔽状态）写入 t_msg_type，成功后发出分类刷新广播
  */
@@ -27,21 +29,18 @@ public class SynMsgTypeThread extends Thread {
 
 	@Override
 	public void run() {
-		ContentValues cv = new ContentValues();
-		cv.put("LoginMsisdn", new PreferencesManager(context).getUserId(""));
-		cv.put("ECID", "690026");
 		try {
-			Response response = new Response() {
-				@Override
-				public Response parseXML(Document document) {
-					Element root = getDefaultNode(document, this);
-					if (isResult()) {
-						save(root.getElementsByTagName("MsgType"));
-					}
-					return this;
-				}
-			}.execute(Constants.getModuleInterfaceServer(context) + Constants.PUSHB_INTERFACE_ASYNC_MSGTYPE, cv);
-			if (response.isResult()) {
+			boolean result = post(context, Constants.PUSHB_INTERFACE_ASYNC_MSGTYPE, new ContentValues(), "MsgType",
+					(database, node) -> {
+						ContentValues cv = new ContentValues();
+						cv.put("type_id", node.getAttribute("ID"));
+						cv.put("name", node.getAttribute("Name"));
+						cv.put("status", node.getAttribute("Status"));
+						if (database.update("t_msg_type", cv, "type_id=?", new String[] { node.getAttribute("ID") }) == 0) {
+							database.insert("t_msg_type", null, cv);
+						}
+					});
+			if (result) {
 				context.sendBroadcast(new Intent(Constants.BROADCAST_PUSHB_GET_MSGTYPE_SUCCESS));
 			}
 		} catch (Exception e) {
@@ -49,22 +48,30 @@ public class SynMsgTypeThread extends Thread {
 		}
 	}
 
-	private void save(NodeList nodes) {
-		DataBaseHelper db = new DataBaseHelper(context);
-		try {
-			SQLiteDatabase database = db.getWritableDatabase();
-			for (int i = 0; i < nodes.getLength(); i++) {
-				Element node = (Element) nodes.item(i);
-				ContentValues cv = new ContentValues();
-				cv.put("type_id", node.getAttribute("ID"));
-				cv.put("name", node.getAttribute("Name"));
-				cv.put("status", node.getAttribute("Status"));
-				if (database.update("t_msg_type", cv, "type_id=?", new String[] { node.getAttribute("ID") }) == 0) {
-					database.insert("t_msg_type", null, cv);
+	/**
+	 * Posts cv to the PushB module server's path as the signed-in user of this EC, and hands each
+	 * tag element of a successful answer to store. Returns whether the server answered success.
+	 */
+	static boolean post(Context context, String path, ContentValues cv, String tag,
+			BiConsumer<SQLiteDatabase, Element> store) throws Exception {
+		cv.put("LoginMsisdn", new PreferencesManager(context).getUserId(""));
+		cv.put("ECID", "690026");
+		return new Response() {
+			@Override
+			public Response parseXML(Document document) {
+				NodeList nodes = getDefaultNode(document, this).getElementsByTagName(tag);
+				if (isResult()) {
+					DataBaseHelper db = new DataBaseHelper(context);
+					try {
+						for (int i = 0; i < nodes.getLength(); i++) {
+							store.accept(db.getWritableDatabase(), (Element) nodes.item(i));
+						}
+					} finally {
+						db.close();
+					}
 				}
+				return this;
 			}
-		} finally {
-			db.close();
-		}
+		}.execute(Constants.getModuleInterfaceServer(context) + path, cv).isResult();
 	}
 }

@@ -1,6 +1,7 @@
 package com.evdazo.f3.android.module.pushcentre;
 
 import static com.evdazo.f3.android.module.pushcentre.PushCentreTesting.app;
+import static com.evdazo.f3.android.module.pushcentre.PushCentreTesting.contextItem;
 import static com.evdazo.f3.android.module.pushcentre.PushCentreTesting.count;
 import static com.evdazo.f3.android.module.pushcentre.PushCentreTesting.grid;
 import static com.evdazo.f3.android.module.pushcentre.PushCentreTesting.openInbox;
@@ -15,9 +16,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AdapterView;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.evdazo.f3.android.util.PreferencesManager;
+import com.evdazo.f3.ec690026.android.R;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -26,11 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
 import java.util.Arrays;
 
 /** The inbox screen over local data: categories in t_msg_type, messages in t_msg. */
@@ -51,21 +54,11 @@ public class InboxIconUITest {
 		server.stop(0);
 	}
 
-	/** Selects a context menu item on the grid's category at position. */
-	private static void contextItem(InboxIconUI ui, int itemId, int position) {
-		ui.onContextItemSelected(new RoboMenuItem(itemId) {
-			@Override
-			public android.view.ContextMenu.ContextMenuInfo getMenuInfo() {
-				return new AdapterView.AdapterContextMenuInfo(ui.mGrid, position, position);
-			}
-		});
-	}
-
 	@Test
 	public void gridShowsCategoriesWithUnreadCounts() throws Exception {
 		InboxIconUI ui = openInbox();
 		assertEquals(View.VISIBLE, ui.tbGetButtonRight().getVisibility());
-		waitUntil(() -> ui.findViewById(com.evdazo.f3.ec690026.android.R.id.loading_view).getVisibility() == View.GONE);
+		waitUntil(() -> ui.findViewById(R.id.loading_view).getVisibility() == View.GONE);
 		assertEquals(Arrays.asList("公司新闻 (2)", "促销活动 (0)"), grid(ui));
 	}
 
@@ -82,15 +75,14 @@ public class InboxIconUITest {
 	}
 
 	private static ListView listOf(Activity activity) {
-		return (ListView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		return (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
 	@Test
 	public void clearDeletesUnlockedMessagesOnly() throws Exception {
 		InboxIconUI ui = openInbox();
 		contextItem(ui, 3, 0);
-		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-		confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		waitUntil(() -> "操作成功！".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(1, count("SELECT COUNT(*) FROM t_msg WHERE type_id = 1"));
 		assertEquals(1, count("SELECT COUNT(*) FROM t_msg WHERE type_id = 1 AND locked = 1"));
@@ -120,8 +112,8 @@ public class InboxIconUITest {
 		assertNull(shadowOf(app()).getNextStartedActivity());
 
 		// Result 9 refreshes: with a signed-in user the new message is fetched.
-		java.nio.file.Files.write(PushCentreTesting.data, Arrays.asList("msg\t9\t2\t13800000000\t新\t内容"));
-		new com.evdazo.f3.android.util.PreferencesManager(app()).setUserId("13800000000");
+		Files.write(PushCentreTesting.data, Arrays.asList("msg\t9\t2\t13800000000\t新\t内容"));
+		new PreferencesManager(app()).setUserId("13800000000");
 		shadowOf(ui).receiveResult(menu.intent, Activity.RESULT_OK, new Intent().putExtra("menu_item", 9));
 		waitUntil(() -> grid(ui).get(1).equals("促销活动 (1)"));
 

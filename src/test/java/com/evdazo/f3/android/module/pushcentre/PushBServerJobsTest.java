@@ -1,6 +1,7 @@
 package com.evdazo.f3.android.module.pushcentre;
 
 import static com.evdazo.f3.android.module.pushcentre.PushCentreTesting.app;
+import static com.evdazo.f3.android.module.pushcentre.PushCentreTesting.contextItem;
 import static com.evdazo.f3.android.module.pushcentre.PushCentreTesting.count;
 import static com.evdazo.f3.android.module.pushcentre.PushCentreTesting.grid;
 import static com.evdazo.f3.android.module.pushcentre.PushCentreTesting.openInbox;
@@ -12,18 +13,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.ContextMenu;
-import android.widget.AdapterView;
+import android.os.Looper;
 
-import com.evdazo.f3.android.corea.manager.Constants;
-import com.evdazo.f3.android.util.PreferencesManager;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,12 +53,7 @@ public class PushBServerJobsTest {
 
 	/** Chooses a context menu item on the category at position and confirms it. */
 	private static void confirmContextItem(InboxIconUI ui, int itemId, int position) {
-		ui.onContextItemSelected(new RoboMenuItem(itemId) {
-			@Override
-			public ContextMenu.ContextMenuInfo getMenuInfo() {
-				return new AdapterView.AdapterContextMenuInfo(ui.mGrid, position, position);
-			}
-		});
+		contextItem(ui, itemId, position);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 	}
 
@@ -97,7 +90,7 @@ public class PushBServerJobsTest {
 		InboxIconUI ui = openInbox();
 		refresh(ui);
 		Thread.sleep(500);
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, fetches.get());
 	}
 
@@ -150,7 +143,7 @@ public class PushBServerJobsTest {
 		server = startServer(ME, DATA);
 		Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())
 				.putExtra("key_message", "1");
-		InboxIconUI ui = org.robolectric.Robolectric.buildActivity(InboxIconUI.class, intent).create().get();
+		InboxIconUI ui = Robolectric.buildActivity(InboxIconUI.class, intent).create().get();
 		// Before init runs (10 ms later on the main looper), the messages are already fetched.
 		long deadline = System.currentTimeMillis() + 10000;
 		while (count("SELECT COUNT(*) FROM t_msg") < 2 && System.currentTimeMillis() < deadline) {

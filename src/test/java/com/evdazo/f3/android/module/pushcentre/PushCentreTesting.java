@@ -7,7 +7,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
+import android.view.ContextMenu;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.evdazo.f3.android.corea.manager.Constants;
@@ -17,6 +19,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -60,6 +63,16 @@ final class PushCentreTesting {
 		InboxIconUI ui = Robolectric.buildActivity(InboxIconUI.class, intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 		return ui;
+	}
+
+	/** Selects a context menu item on the grid's category at position, as a long press does. */
+	static void contextItem(InboxIconUI ui, int itemId, int position) {
+		ui.onContextItemSelected(new RoboMenuItem(itemId) {
+			@Override
+			public ContextMenu.ContextMenuInfo getMenuInfo() {
+				return new AdapterView.AdapterContextMenuInfo(ui.mGrid, position, position);
+			}
+		});
 	}
 
 	/** Runs the main looper until condition holds, for at most 10 s. */
