@@ -32,8 +32,6 @@ public class Response {
 		}
 		HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
 		try {
-			conn.setConnectTimeout(15000);
-			conn.setReadTimeout(30000);
 			conn.setRequestMethod("POST");
 			conn.setDoOutput(true);
 			conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
