@@ -481,14 +481,14 @@ public class InboxIconUI extends UI  {
 		}
 		case MENU_BLOCK:{
 			String msg = (String)getResources().getText(R.string.msg_confirm_block_msgtype);
-			// Status is set before the user confirms; SetMessageTypeTask sends this value and
+			// Status is set once the user confirms; SetMessageTypeTask sends this value and
 			// reverts it only when the server call fails.
-			msgType.setStatus(1);
 			new AlertDialog.Builder(this).setTitle("提示").setMessage(msg).
 			 setPositiveButton(R.string.ok, 
 					 new DialogInterface.OnClickListener() {
 	            	  @Override
 					public void onClick(DialogInterface dialog, int whichButton) {
+	            		msgType.setStatus(1);
 	            		new SetMessageTypeTask().execute(msgType);
 	            	  }
 	              }).
@@ -504,12 +504,12 @@ public class InboxIconUI extends UI  {
 		case MENU_OPEN:{
 			String msg = (String)getResources().getText(R.string.msg_confirm_open_msgtype);
 			// Status 0 reopens the type; it is sent as Action 0.
-			msgType.setStatus(0);
 			new AlertDialog.Builder(this).setTitle("提示").setMessage(msg).
 			 setPositiveButton(R.string.ok, 
 					 new DialogInterface.OnClickListener() {
 	            	  @Override
 					public void onClick(DialogInterface dialog, int whichButton) {
+	            		msgType.setStatus(0);
 	            		new SetMessageTypeTask().execute(msgType);
 	            	  }
 	              }).
@@ -546,14 +546,18 @@ public class InboxIconUI extends UI  {
 			if (TTMsgTypeManager.setMsgStatus(getApplicationContext(),
 					typeId)) {				
 				sendBroadcast(new Intent("com.evdazo.tt.ec690026.pushb.refresh_inbox_list"));
-				Toast.makeText(getApplicationContext(), "操作成功！",
-						Toast.LENGTH_SHORT).show();
+				return true;
 			}
-			return null;
+			return false;
 		}
 		
 		@Override
 		protected void onPostExecute(Object result) {
+			Boolean res = (Boolean) result;
+			if( res){
+				Toast.makeText(getApplicationContext(), "操作成功！",
+						Toast.LENGTH_SHORT).show();
+			}
 			super.onPostExecute(result);
 		}
 		

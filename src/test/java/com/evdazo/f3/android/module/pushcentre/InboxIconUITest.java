@@ -97,6 +97,12 @@ public class InboxIconUITest {
 		assertEquals(0, count("SELECT COUNT(*) FROM t_msg WHERE type_id = 1 AND status <> 90"));
 		waitUntil(() -> grid(ui).equals(Arrays.asList("公司新闻 (0)", "促销活动 (0)")));
 		assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
+
+		// The same in the background task.
+		ShadowToast.reset();
+		ui.new SetMessageStatusTask().execute("2");
+		waitUntil(() -> "操作成功！".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

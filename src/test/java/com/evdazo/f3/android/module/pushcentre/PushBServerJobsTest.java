@@ -99,6 +99,10 @@ public class PushBServerJobsTest {
 		server = startServer(ME, DATA);
 		InboxIconUI ui = openInbox();
 		waitUntil(() -> grid(ui).size() == 2);
+		// Cancel in the confirm dialog leaves the category as it was.
+		contextItem(ui, 1, 1);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		assertEquals(0, ((TTMessageType) ui.mGrid.getAdapter().getItem(1)).getStatus());
 		confirmContextItem(ui, 1, 1);
 		waitUntil(() -> "操作成功！".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(1, count("SELECT status FROM t_msg_type WHERE type_id = 2"));
