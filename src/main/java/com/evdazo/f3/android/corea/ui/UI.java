@@ -20,7 +20,7 @@ public class UI extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		tbButtonRight = (Button) findViewById(R.id.tb_button_right);
+		tbButtonRight = findViewById(R.id.tb_button_right);
 		loadingView = findViewById(R.id.loading_view);
 	}
 

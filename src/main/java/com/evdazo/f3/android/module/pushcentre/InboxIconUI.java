@@ -68,7 +68,7 @@ public class InboxIconUI extends UI  {
 		
 		delLoadingDialog = onCreateDialogByResId(R.string.loading, false);
 		
-		mGrid = (GridView) findViewById(R.id.icons);
+		mGrid = findViewById(R.id.icons);
 		showLoading();
 		// init runs about 10 ms later from the handler, after onCreate returns, so the loading
 		// view is visible before the grid is built.
@@ -124,25 +124,25 @@ public class InboxIconUI extends UI  {
 				if( typeId==null)return;
 				
 				menu.setHeaderTitle("请选择");		
-				menu.add(1, MENU_CLEARDATA, 0, (CharSequence) getResources().getText(R.string.menu_clear_msg));
+				menu.add(1, MENU_CLEARDATA, 0, getResources().getText(R.string.menu_clear_msg));
 				
 				// 状态为1表示该分类已屏蔽
 				if( type.getTypeId()>=1){
 					if( type.getStatus()==1){
-						menu.add(1, MENU_OPEN, 1, (CharSequence) getResources().getText(R.string.menu_open_msgtype));
+						menu.add(1, MENU_OPEN, 1, getResources().getText(R.string.menu_open_msgtype));
 					}else{
-						menu.add(1, MENU_BLOCK, 1, (CharSequence) getResources().getText(R.string.menu_block_msgtype));
+						menu.add(1, MENU_BLOCK, 1, getResources().getText(R.string.menu_block_msgtype));
 					}
 				}
 					
-				menu.add(1, MENU_NOREAD, 2, (CharSequence) getResources().getText(R.string.menu_no_read));
+				menu.add(1, MENU_NOREAD, 2, getResources().getText(R.string.menu_no_read));
 			}
 		});
 		
 		Button btnRight = tbGetButtonRight();
 		tbSetButtonRightImg(R.drawable.framework_ic_menu_n,
 				R.drawable.framework_ic_menu_p);
-		btnRight.setOnClickListener(new android.view.View.OnClickListener() {
+		btnRight.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(InboxIconUI.this, InboxMenuUI.class);
@@ -181,7 +181,7 @@ public class InboxIconUI extends UI  {
 		
 		// Opening the inbox clears notification id 0 and resets the app's notify state to 0.
 		NotificationManager myNotiManager  = (NotificationManager) 
-        this.getSystemService(this.NOTIFICATION_SERVICE);  
+        getSystemService(NOTIFICATION_SERVICE);  
 		if (myNotiManager != null) {
 		   myNotiManager.cancel(0);
 		}
@@ -242,7 +242,7 @@ public class InboxIconUI extends UI  {
 	
 	private final int MSG_REFRESH			= 101;
 	private final int MSG_SHOW_MESSAGE		= 103;
-	private InboxIconUI.UIReceiver receiver = null;
+	private UIReceiver receiver = null;
 	
 	private Handler handler = new Handler() {
 		// Every message reloads the adapter and redraws the grid, whatever its what or data. A
@@ -388,7 +388,7 @@ public class InboxIconUI extends UI  {
 				}
 			};
 			ContentValues cv = new ContentValues();
-			cv.put("LoginMsisdn", (String)preferenceManager.getUserId(""));
+			cv.put("LoginMsisdn", preferenceManager.getUserId(""));
 			cv.put("ECID", "690026");
 			cv.put("MsgTypeID", type.getTypeId());
 			// Action 1 asks the server to block the type (status 1); Action 0 asks it to open it.

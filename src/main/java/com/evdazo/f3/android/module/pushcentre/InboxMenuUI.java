@@ -31,7 +31,7 @@ public class InboxMenuUI extends UI {
 		btnDelete = findViewById(R.id.inbox_menu_delete);
 		btnDelete.setOnClickListener(this);
 
-		TextView tv = (TextView) findViewById(R.id.inbox_menu_changeview_txt);
+		TextView tv = findViewById(R.id.inbox_menu_changeview_txt);
 		// A missing extra reads as 0. The switch button then shows the first label, and the
 		// divider and delete button are made visible.
 		int level = getIntent().getIntExtra("iconview", 0);
