@@ -119,9 +119,6 @@ public class InboxIconUI extends UI  {
 				}
 				TTMessageType type = (TTMessageType) mGrid.getAdapter().getItem( info.position);
 				if( type==null)return;
-				String typeId = type.getTypeId()+"";
-				
-				if( typeId==null)return;
 				
 				menu.setHeaderTitle("请选择");		
 				menu.add(1, MENU_CLEARDATA, 0, getResources().getText(R.string.menu_clear_msg));
@@ -248,8 +245,6 @@ public class InboxIconUI extends UI  {
 		// Every message reloads the adapter and redraws the grid, whatever its what or data. A
 		// toast is shown when the grid ends up empty.
 		public void handleMessage(Message msg) {
-			Bundle bundle = msg.getData();
-			int what = msg.what;
 			adapter.setItemList();
 			adapter.notifyDataSetChanged();
 			if (mGrid != null && mGrid.getCount() < 1) {
