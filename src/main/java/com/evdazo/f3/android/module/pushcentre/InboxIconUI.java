@@ -125,7 +125,7 @@ public class InboxIconUI extends UI  {
 				
 				// 状态为1表示该分类已屏蔽
 				if( type.getTypeId()>=1){
-					if( type.getStatus()==1){
+					if( type.getStatus()==Constants.MSGTYPE_STATUS_BLOCK){
 						menu.add(1, MENU_OPEN, 1, getResources().getText(R.string.menu_open_msgtype));
 					}else{
 						menu.add(1, MENU_BLOCK, 1, getResources().getText(R.string.menu_block_msgtype));
@@ -143,9 +143,9 @@ public class InboxIconUI extends UI  {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(InboxIconUI.this, InboxMenuUI.class);
-				// iconview 1 makes InboxMenuUI label the switch button for the list view and leave
-				// the delete button as the layout has it.
-				intent.putExtra("iconview", 1);
+				// LIST_VIEW_TYPE_ICON makes InboxMenuUI label the switch button for the list view and
+				// leave the delete button as the layout has it.
+				intent.putExtra("iconview", Constants.LIST_VIEW_TYPE_ICON);
 				startActivityForResult(intent, 1001);
 			}
 		});
@@ -327,10 +327,10 @@ public class InboxIconUI extends UI  {
 						result = true;
 						db.updateColumnValues("t_msg_type", type.getId(), "status", type.getStatus()+"");
 					}else{
-						if( type.getStatus()==1)
-							type.setStatus(0);
+						if( type.getStatus()==Constants.MSGTYPE_STATUS_BLOCK)
+							type.setStatus(Constants.MSGTYPE_STATUS_OPEN);
 						else
-							type.setStatus(1);
+							type.setStatus(Constants.MSGTYPE_STATUS_BLOCK);
 					}
 				}
 			} catch (Exception e) {
@@ -387,7 +387,7 @@ public class InboxIconUI extends UI  {
 			cv.put("ECID", "690026");
 			cv.put("MsgTypeID", type.getTypeId());
 			// Action 1 asks the server to block the type (status 1); Action 0 asks it to open it.
-			if( type.getStatus()==1){
+			if( type.getStatus()==Constants.MSGTYPE_STATUS_BLOCK){
 				cv.put("Action", 1);
 			}else{
 				cv.put("Action", 0);
@@ -483,7 +483,7 @@ public class InboxIconUI extends UI  {
 					 new DialogInterface.OnClickListener() {
 	            	  @Override
 					public void onClick(DialogInterface dialog, int whichButton) {
-	            		msgType.setStatus(1);
+	            		msgType.setStatus(Constants.MSGTYPE_STATUS_BLOCK);
 	            		new SetMessageTypeTask().execute(msgType);
 	            	  }
 	              }).
@@ -504,7 +504,7 @@ public class InboxIconUI extends UI  {
 					 new DialogInterface.OnClickListener() {
 	            	  @Override
 					public void onClick(DialogInterface dialog, int whichButton) {
-	            		msgType.setStatus(0);
+	            		msgType.setStatus(Constants.MSGTYPE_STATUS_OPEN);
 	            		new SetMessageTypeTask().execute(msgType);
 	            	  }
 	              }).

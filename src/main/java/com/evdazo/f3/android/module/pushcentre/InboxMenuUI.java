@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.evdazo.f3.android.corea.manager.Constants;
 import com.evdazo.f3.android.corea.ui.UI;
 import com.evdazo.f3.ec690026.android.R;
 
@@ -32,10 +33,10 @@ public class InboxMenuUI extends UI {
 		btnDelete.setOnClickListener(this);
 
 		TextView tv = findViewById(R.id.inbox_menu_changeview_txt);
-		// A missing extra reads as 0. The switch button then shows the first label, and the
-		// divider and delete button are made visible.
-		int level = getIntent().getIntExtra("iconview", 0);
-		if (level == 0) {
+		// A missing extra reads as LIST_VIEW_TYPE_LIST. The switch button then shows the first
+		// label, and the divider and delete button are made visible.
+		int viewType = getIntent().getIntExtra("iconview", Constants.LIST_VIEW_TYPE_LIST);
+		if (viewType == Constants.LIST_VIEW_TYPE_LIST) {
 			tv.setText("分类");
 			viewLine.setVisibility(View.VISIBLE);
 			btnDelete.setVisibility(View.VISIBLE);
