@@ -102,7 +102,7 @@ public class InboxIconUI extends UI  {
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("msgType", msgType);
 				i.putExtras(bundle);
-				i.setAction("com.evdazo.tt.ec690026.pushb.refresh_inbox_list_byuser");
+				i.setAction(Constants.BROADCAST_PUSHB_REFRESH_INBOX_LIST_BYUSER);
 				i.setClass(getApplicationContext(), InboxListUI.class);
 				startActivity(i);
 			}
@@ -153,10 +153,10 @@ public class InboxIconUI extends UI  {
 		// The receiver is registered only after adapter is set, because every broadcast reaches
 		// handleMessage, which uses adapter.
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("com.evdazo.tt.ec690026.pushb.refresh_inbox_list");
-		filter.addAction("com.evdazo.tt.ec690026.android.braodcast_action_received_new_message");
-		filter.addAction("com.evdazo.tt.ec690026.pushb.broadcast_get_msgtype_success");
-		filter.addAction("com.evdazo.tt.ec690026.pushb.broadcast_refresh_icon");
+		filter.addAction(Constants.BROADCAST_PUSHB_REFRESH_INBOX_LIST);
+		filter.addAction(Constants.BROADCAST_RECEIVED_NEW_MESSAGE);
+		filter.addAction(Constants.BROADCAST_PUSHB_GET_MSGTYPE_SUCCESS);
+		filter.addAction(Constants.BROADCAST_PUSHB_REFRESH_ICON);
 		receiver = new UIReceiver();
 		registerReceiver(receiver, filter);
 		
@@ -293,7 +293,7 @@ public class InboxIconUI extends UI  {
 		@Override
 		protected void onPostExecute(Object result) {			
 			delLoadingDialog.dismiss();
-			sendBroadcast(new Intent("com.evdazo.tt.ec690026.pushb.refresh_inbox_list"));
+			sendBroadcast(new Intent(Constants.BROADCAST_PUSHB_REFRESH_INBOX_LIST));
 			Toast.makeText(getApplicationContext(), "操作成功！", Toast.LENGTH_SHORT).show();
 			super.onPostExecute(result);
 		}
@@ -347,7 +347,7 @@ public class InboxIconUI extends UI  {
 			// Never null: doInBackground starts from false and only sets true.
 			Boolean res = (Boolean) result;
 			if( res){			
-				sendBroadcast(new Intent("com.evdazo.tt.ec690026.pushb.broadcast_get_msgtype_success"));
+				sendBroadcast(new Intent(Constants.BROADCAST_PUSHB_GET_MSGTYPE_SUCCESS));
 				Toast.makeText(getApplicationContext(), "操作成功！",
 						Toast.LENGTH_SHORT).show();
 			}else{
@@ -520,7 +520,7 @@ public class InboxIconUI extends UI  {
 		case MENU_NOREAD:{
 			if (TTMsgTypeManager.setMsgStatus(getApplicationContext(),
 					msgType.getTypeId() + "")) {				
-				sendBroadcast(new Intent("com.evdazo.tt.ec690026.pushb.refresh_inbox_list"));
+				sendBroadcast(new Intent(Constants.BROADCAST_PUSHB_REFRESH_INBOX_LIST));
 				Toast.makeText(getApplicationContext(), "操作成功！",
 						Toast.LENGTH_SHORT).show();
 			}
@@ -540,7 +540,7 @@ public class InboxIconUI extends UI  {
 			String typeId = params[0];
 			if (TTMsgTypeManager.setMsgStatus(getApplicationContext(),
 					typeId)) {				
-				sendBroadcast(new Intent("com.evdazo.tt.ec690026.pushb.refresh_inbox_list"));
+				sendBroadcast(new Intent(Constants.BROADCAST_PUSHB_REFRESH_INBOX_LIST));
 				return true;
 			}
 			return false;
@@ -571,12 +571,12 @@ public class InboxIconUI extends UI  {
 			msg.setData(intent.getExtras());
 			// Actions not matched here still send a message with what 0, and it refreshes the grid
 			// the same way.
-			if ("com.evdazo.tt.ec690026.pushb.refresh_inbox_list"
+			if (Constants.BROADCAST_PUSHB_REFRESH_INBOX_LIST
 					.equalsIgnoreCase(action)
-					|| "com.evdazo.tt.ec690026.android.braodcast_pushb_action_received_new_message"
+					|| Constants.BROADCAST_PUSHB_RECEIVED_NEW_MESSAGE
 							.equalsIgnoreCase(action)) {
 				msg.what = MSG_REFRESH;				
-			} else if ("com.evdazo.tt.ec690026.pushb.broadcast_refresh_icon".equalsIgnoreCase(action)) {
+			} else if (Constants.BROADCAST_PUSHB_REFRESH_ICON.equalsIgnoreCase(action)) {
 				msg.what = MSG_SHOW_MESSAGE;
 			}
 			
