@@ -55,7 +55,7 @@ public class InboxIconUI extends UI  {
 	
 	private final int MENU_NOREAD				 = 400;
 	
-	ProgressDialog delLoadingDialog		 = null;
+	ProgressDialog loadingDialog		 = null;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class InboxIconUI extends UI  {
 		
 		preferenceManager = new PreferencesManager(this);
 		
-		delLoadingDialog = onCreateDialogByResId(R.string.loading, false);
+		loadingDialog = onCreateDialogByResId(R.string.loading, false);
 		
 		mGrid = findViewById(R.id.icons);
 		showLoading();
@@ -208,11 +208,11 @@ public class InboxIconUI extends UI  {
 				refresh();
 				break;
 			case 4:
-				Intent itent = new Intent(InboxIconUI.this, InboxListUI.class);
+				Intent intent = new Intent(InboxIconUI.this, InboxListUI.class);
 				if (isFirstLevel()) {
-					Engine.startNewActivity(InboxListUI.class, itent);
+					Engine.startNewActivity(InboxListUI.class, intent);
 				} else {
-					startActivity(itent);
+					startActivity(intent);
 				}
 				break;
 			default:
@@ -292,7 +292,7 @@ public class InboxIconUI extends UI  {
 		
 		@Override
 		protected void onPostExecute(Object result) {			
-			delLoadingDialog.dismiss();
+			loadingDialog.dismiss();
 			sendBroadcast(new Intent(Constants.BROADCAST_PUSHB_REFRESH_INBOX_LIST));
 			Toast.makeText(getApplicationContext(), "操作成功！", Toast.LENGTH_SHORT).show();
 			super.onPostExecute(result);
@@ -300,7 +300,7 @@ public class InboxIconUI extends UI  {
 		
 		@Override
 		protected void onPreExecute() {
-			delLoadingDialog.show();
+			loadingDialog.show();
 			super.onPreExecute();
 		}
 	}
@@ -354,16 +354,16 @@ public class InboxIconUI extends UI  {
 				Toast.makeText(getApplicationContext(), "同步服务器失败！",
 							Toast.LENGTH_SHORT).show();
 			}
-			delLoadingDialog.dismiss();
+			loadingDialog.dismiss();
 			super.onPostExecute(result);
 		}
 		
 		@Override
 		protected void onPreExecute() {
-			// A fresh dialog replaces delLoadingDialog each time, so later dismiss calls act on
+			// A fresh dialog replaces loadingDialog each time, so later dismiss calls act on
 			// this one. DeleteMessageTask reuses whichever dialog is current.
-			delLoadingDialog = onCreateDialogByResId(R.string.loading, false);
-			delLoadingDialog.show();
+			loadingDialog = onCreateDialogByResId(R.string.loading, false);
+			loadingDialog.show();
 			super.onPreExecute();
 		}
 		
@@ -429,14 +429,14 @@ public class InboxIconUI extends UI  {
 		 */
 		@Override
 		protected void onPostExecute(Object result) {
-			delLoadingDialog.dismiss();
+			loadingDialog.dismiss();
 			super.onPostExecute(result);
 		}
 		
 		@Override
 		protected void onPreExecute() {
-			delLoadingDialog = onCreateDialogByResId(R.string.asyning, false);
-			delLoadingDialog.show();
+			loadingDialog = onCreateDialogByResId(R.string.asyning, false);
+			loadingDialog.show();
 			super.onPreExecute();
 		}
 	}
